@@ -79,7 +79,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         simpleExoPlayerView.setUseController(true);
         simpleExoPlayerView.requestFocus();
         simpleExoPlayerView.setPlayer(player);
-        Uri mp4VideoUri =Uri.parse("stream.example/live1.m3u8");
+        Uri mp4VideoUri =Uri.parse(streamUrl());
 
 
 
@@ -151,6 +151,13 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         player.setPlayWhenReady(true); //run file/link when ready to play.
         // Routes renderer events to this activity's empty VideoRendererEventListener methods.
         player.setVideoDebugListener(this);
+    }
+
+    /**
+     * The live stream this screen plays. Each channel's and station's screen gives its own.
+     */
+    protected String streamUrl() {
+        return "stream.example/live1.m3u8";
     }
 
     @Override

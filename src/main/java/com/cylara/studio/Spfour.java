@@ -1,0 +1,11 @@
+package com.cylara.studio;
+
+/**
+ * A live TV channel's screen: PtvSp1's player on its own live stream.
+ */
+public class Spfour extends PtvSp1 {
+    @Override
+    protected String streamUrl() {
+        return "stream.example/spfour.m3u8";
+    }
+}
