@@ -6,6 +6,6 @@ package com.cylara.studio;
 public class Privacy extends ScoActivity {
     @Override
     protected String pageUrl() {
-        return "https://privacy.example/policy.html";
+        return "privacy.example/policy.html";
     }
 }

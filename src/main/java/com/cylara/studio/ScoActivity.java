@@ -21,6 +21,6 @@ public class ScoActivity extends AppCompatActivity {
      * The page this screen shows. Privacy gives its own.
      */
     protected String pageUrl() {
-        return "https://scorecard.example/live.html";
+        return "scorecard.example/live.html";
     }
 }

@@ -65,8 +65,8 @@ public class ScreensTest {
 
     @Test
     public void scorecardAndPrivacyLoadTheirPages() {
-        assertEquals("https://scorecard.example/live.html", page(Robolectric.setupActivity(ScoActivity.class)));
-        assertEquals("https://privacy.example/policy.html", page(Robolectric.setupActivity(Privacy.class)));
+        assertEquals("scorecard.example/live.html", page(Robolectric.setupActivity(ScoActivity.class)));
+        assertEquals("privacy.example/policy.html", page(Robolectric.setupActivity(Privacy.class)));
     }
 
     private static SimpleExoPlayer player(Activity activity) {
