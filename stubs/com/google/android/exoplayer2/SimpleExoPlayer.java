@@ -30,7 +30,7 @@ public class SimpleExoPlayer {
         mainThread.postDelayed(new Runnable() {
             @Override
             public void run() {
-                for (ExoPlayer.EventListener listener : new ArrayList<>(listeners)) {
+                for (ExoPlayer.EventListener listener : listeners) {
                     listener.onPlayerStateChanged(playWhenReady, playbackState);
                 }
             }
