@@ -57,8 +57,18 @@ public class SimpleExoPlayer {
     public void setVideoDebugListener(VideoRendererEventListener listener) {
     }
 
+    // The real player reports an error when a stream can't be loaded; nothing is loaded here, so a
+    // test reports one through this.
+    public void reportError(ExoPlaybackException error) {
+        for (ExoPlayer.EventListener listener : listeners) {
+            listener.onPlayerError(error);
+        }
+    }
+
+    // Stopping lets go of the source; prepare() must be called again to play.
     public void stop() {
         mainThread.removeCallbacksAndMessages(null);
+        mediaSource = null;
     }
 
     public void release() {

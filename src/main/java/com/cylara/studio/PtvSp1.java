@@ -3,6 +3,7 @@ package com.cylara.studio;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -49,6 +50,8 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
 
     private SimpleExoPlayer player;
     private static final String TAG = "ZeCiActivity";
+    private static final long RETRY_DELAY_MS = 5000;
+    private final Handler retryHandler = new Handler();
     private SimpleExoPlayerView simpleExoPlayerView;
     private AdView adView;
     Toolbar toolbar;
@@ -127,13 +130,18 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                //Restart playback of the stream after an error.
+                //Restart playback of the stream a while after an error.
 
                 player.stop();
-                // Every error triggers another prepare of the same source immediately, with no
-                // retry count or delay.
-                player.prepare(loopingSource);
-                player.setPlayWhenReady(true);
+                // Every error triggers another prepare of the same source after RETRY_DELAY_MS, with
+                // no retry count.
+                retryHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        player.prepare(loopingSource);
+                        player.setPlayWhenReady(true);
+                    }
+                }, RETRY_DELAY_MS);
             }
 
             @Override
@@ -181,7 +189,8 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
     @Override
     protected void onDestroy() {
         // After release the player cannot be reused. Any callback touching it must not run after
-        // this point.
+        // this point, so a pending retry is dropped first.
+        retryHandler.removeCallbacksAndMessages(null);
         player.release();
         super.onDestroy();
     }

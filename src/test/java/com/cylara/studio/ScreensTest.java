@@ -2,6 +2,8 @@ package com.cylara.studio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +16,9 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import com.facebook.ads.AdView;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 
 import org.junit.Test;
@@ -47,6 +51,17 @@ public class ScreensTest {
         assertFalse(player.getPlayWhenReady());
         controller.resume();
         assertTrue(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void playbackErrorIsRetriedAfterADelay() {
+        SimpleExoPlayer player = player(Robolectric.setupActivity(PtvSp1.class));
+        LoopingMediaSource stream = player.getMediaSource();
+        player.reportError(new ExoPlaybackException());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(player.getMediaSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertSame(stream, player.getMediaSource());
     }
 
     @Test
