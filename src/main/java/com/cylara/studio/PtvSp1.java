@@ -35,7 +35,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
-import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -71,7 +70,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         loadFBAds();
 
 
-        BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // Adaptive selection switches HLS variants using bandwidth measured by this meter.
         TrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(videoTrackSelectionFactory), new DefaultLoadControl());
@@ -87,9 +86,8 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
 
 
 
-        DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
         //Measures bandwidth during playback. Can be null if not required.
-        DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayer2example"), bandwidthMeter2);
+        DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayer2example"), bandwidthMeter);
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // Arguments are the minimum loadable retry count (1) and no event handler or listener, so
         // no media-source events are delivered.
