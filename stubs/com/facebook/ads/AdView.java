@@ -21,6 +21,12 @@ public class AdView extends View {
         requestLayout();
     }
 
+    // The placeholder holds no web view, so destroying it only unloads it.
+    public void destroy() {
+        loaded = false;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = loaded ? getResources().getDisplayMetrics().density : 0;

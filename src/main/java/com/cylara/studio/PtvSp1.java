@@ -190,6 +190,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         // this point, so a pending retry is dropped first.
         retryHandler.removeCallbacksAndMessages(null);
         player.release();
+        adView.destroy();
         super.onDestroy();
     }
 
