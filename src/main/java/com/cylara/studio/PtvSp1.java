@@ -64,7 +64,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ze_an);
-        toolbar = (Toolbar) findViewById(R.id.toolbar_top);
+        toolbar = findViewById(R.id.toolbar_top);
         pb = findViewById(R.id.progressBar);
         // Runs after setContentView because it looks up adViewContainer in that layout.
         loadFBAds();
@@ -77,7 +77,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
 
 
         simpleExoPlayerView = new SimpleExoPlayerView(this);
-        simpleExoPlayerView = (SimpleExoPlayerView) findViewById(R.id.player_view);
+        simpleExoPlayerView = findViewById(R.id.player_view);
         simpleExoPlayerView.setUseController(true);
         simpleExoPlayerView.requestFocus();
         simpleExoPlayerView.setPlayer(player);
