@@ -76,7 +76,6 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(videoTrackSelectionFactory), new DefaultLoadControl());
 
 
-        simpleExoPlayerView = new SimpleExoPlayerView(this);
         simpleExoPlayerView = findViewById(R.id.player_view);
         simpleExoPlayerView.setUseController(true);
         simpleExoPlayerView.requestFocus();
