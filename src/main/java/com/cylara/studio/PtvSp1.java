@@ -80,7 +80,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         simpleExoPlayerView.setUseController(true);
         simpleExoPlayerView.requestFocus();
         simpleExoPlayerView.setPlayer(player);
-        Uri mp4VideoUri =Uri.parse(streamUrl());
+        Uri streamUri =Uri.parse(streamUrl());
 
 
 
@@ -90,7 +90,7 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // Arguments are the minimum loadable retry count (1) and no event handler or listener, so
         // no media-source events are delivered.
-        HlsMediaSource videoSource = new HlsMediaSource(mp4VideoUri, dataSourceFactory, 1, null, null);
+        HlsMediaSource videoSource = new HlsMediaSource(streamUri, dataSourceFactory, 1, null, null);
 
         // Looping restarts the source when it ends. It is final because the error listener below
         // re-prepares the same instance.
