@@ -25,8 +25,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -87,7 +85,6 @@ public class PtvSp1 extends AppCompatActivity implements VideoRendererEventListe
 
         //Measures bandwidth during playback. Can be null if not required.
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayer2example"), bandwidthMeter);
-        ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // Arguments are the minimum loadable retry count (1) and no event handler or listener, so
         // no media-source events are delivered.
         HlsMediaSource videoSource = new HlsMediaSource(streamUri, dataSourceFactory, 1, null, null);
