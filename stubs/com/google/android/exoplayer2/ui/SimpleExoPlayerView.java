@@ -11,10 +11,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 public class SimpleExoPlayerView extends View {
     private SimpleExoPlayer player;
 
-    public SimpleExoPlayerView(Context context) {
-        this(context, null);
-    }
-
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
